@@ -6,7 +6,12 @@ import java.awt.Image;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.MouseMotionListener;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
+
+import javax.swing.ImageIcon;
 
 	/**
 	 * Drawing canvas that keeps every finished shape in an off-screen image, so repaints can
@@ -26,10 +31,12 @@ import java.io.Serializable;
 		private int dragStartY;
 		private int newX;
 		private int newY;
-		private Image imgBuf;
-		private Graphics graphBuf;
+		private transient Image imgBuf;
+		private transient Graphics graphBuf;
 		private boolean blnDragEnd = false;
-		private Graphics graphCopy;
+		private transient Graphics graphCopy;
+		// 受信した絵(最初のpaintでバッファに描く)
+		private transient ImageIcon picture;
 		private Color c;
 		private int sx = 0;
 		private int sy = 0;
@@ -68,6 +75,10 @@ import java.io.Serializable;
 			posY = event.getY();
 			dragStartX = posX;
 			dragStartY = posY;
+			// 前の線の終点と前のドラッグの終了フラグを残さない
+			newX = posX;
+			newY = posY;
+			blnDragEnd = false;
 		
 		}
 	
@@ -149,6 +160,8 @@ import java.io.Serializable;
 				graphBuf = imgBuf.getGraphics();
 				graphBuf.setColor(Color.white);
 				graphBuf.fillRect(0, 0, d.width, d.height);
+				if(picture != null)
+					picture.paintIcon(this, graphBuf, 0, 0);
 				// Kept so that mouseDragged can paint at once without waiting for repaint. It
 				// stays null until the first paint, so a drag before that passes null to update.
 				graphCopy = getGraphics();
@@ -159,6 +172,7 @@ import java.io.Serializable;
 				gra.setColor(c);
 				// Freehand mode draws to both the screen and the buffer, then moves the start
 				// point forward, so each drag step adds one short segment.
+				gra.drawImage(imgBuf, 0, 0, this);
 				gra.drawLine(posX, posY, newX, newY);
 				graphBuf.setColor(c);
 				graphBuf.drawLine(posX, posY, newX, newY);
@@ -407,6 +421,17 @@ import java.io.Serializable;
 				}
 			}
 
+		}
+
+		//送信時はバッファの絵をImageIconに入れて一緒に書き出す
+		private void writeObject(ObjectOutputStream out) throws IOException{
+			out.defaultWriteObject();
+			out.writeObject(imgBuf == null ? null : new ImageIcon(imgBuf));
+		}
+
+		private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException{
+			in.defaultReadObject();
+			picture = (ImageIcon)in.readObject();
 		}
 
 		//再描画をする際呼び出されるメソッドのオーバライド

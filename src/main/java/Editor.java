@@ -114,6 +114,10 @@ public class Editor extends JFrame implements ActionListener, MouseListener, Run
 		menuOff.addActionListener(this);
 
 		menuSend.addActionListener(this);
+		// ポップアップメニューの追加(キャンバスの右クリックで開く)
+		menuPop.add(menuOn);
+		menuPop.add(menuOff);
+		canvasPanel.addMouseListener(new EditorPopupListener(this));
 
 		// ツールボタンの追加
 		toolBar1.add(btnOn);

@@ -75,7 +75,9 @@ public class EditorClient extends JFrame implements ActionListener {
 		}
 		if (obj == btnRev) {
 			try {
-				inStream.readObject();
+				// 受信したキャンバスを自分のキャンバスと入れ替えて表示
+				canvasPanel = (CanvasPanel) inStream.readObject();
+				scrolltext.setViewportView(canvasPanel);
 				lblInfo.setText("受信できました。");
 				socket.close();
 			} catch (Exception ex) {

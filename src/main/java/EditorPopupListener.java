@@ -8,6 +8,11 @@ class EditorPopupListener extends MouseAdapter {
 		this.editor = editor;
 	}
 
+	// X11 gives the popup trigger with the press, other platforms with the release.
+	public void mousePressed(MouseEvent e) {
+		mouseReleased(e);
+	}
+
 	public void mouseReleased(MouseEvent e) {
 		if (e.isPopupTrigger())
 			editor.menuPop.show(e.getComponent(), e.getX(), e.getY());

@@ -36,6 +36,7 @@ public class JLabelSample extends JFrame
 		contentPane.add(lbl);
 
 		//ラベルの背景色を設定
+		lbl.setOpaque(true);
 		lbl.setBackground(Color.yellow);
 
 		// At 100 by 100 the title bar and borders leave little room for the label.

@@ -2,6 +2,7 @@ import java.applet.Applet;
 import java.awt.BorderLayout;
 import java.awt.Canvas;
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.GridLayout;
 import java.awt.Image;
@@ -91,6 +92,8 @@ public class Photo extends Applet implements MouseListener{
         public MyCanvas(Photo photo,Image img,int num){
             this.img = img;
             this.num = num;
+            // サムネイルの大きさ(これがないとNorthの行の高さが0になる)
+            setPreferredSize(new Dimension(64, 64));
             repaint();
         }
         public void paint(Graphics g){
