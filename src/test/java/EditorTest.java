@@ -5,8 +5,6 @@ import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 
-import javax.swing.JButton;
-
 import org.junit.jupiter.api.Test;
 
 class EditorTest extends GuiTest {
@@ -35,13 +33,6 @@ class EditorTest extends GuiTest {
 			BufferedImage img = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_INT_RGB);
 			c.update(img.getGraphics());
 			return img;
-		});
-	}
-
-	static void click(JButton b) throws Exception {
-		edt(() -> {
-			b.doClick();
-			return null;
 		});
 	}
 
@@ -126,10 +117,7 @@ class EditorTest extends GuiTest {
 		assertEquals("送信できませんでした。", e.underLbl.getText());
 
 		drag(e.canvasPanel, 50, 50, 100, 50, 150, 50);
-		edt(() -> {
-			e.menuOn.doClick();
-			return null;
-		});
+		click(e.menuOn);
 		assertEquals("接続中です｡", e.underLbl.getText());
 		for (int i = 0; i < 50 && !c.lblInfo.getText().endsWith("通信正常終了"); i++) {
 			Thread.sleep(100);
@@ -145,10 +133,7 @@ class EditorTest extends GuiTest {
 		BufferedImage img = drawing(c.canvasPanel);
 		assertEquals(0, rgb(img, 75, 50));
 		assertEquals(0xffffff, rgb(img, 75, 80));
-		edt(() -> {
-			e.menuOff.doClick();
-			return null;
-		});
+		click(e.menuOff);
 		assertEquals("切断しました｡", e.underLbl.getText());
 	}
 }

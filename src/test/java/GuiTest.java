@@ -10,6 +10,7 @@ import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
+import javax.swing.AbstractButton;
 
 import org.junit.jupiter.api.AfterEach;
 
@@ -34,6 +35,13 @@ abstract class GuiTest {
 				throw (Error) e.getCause();
 			throw (Exception) e.getCause();
 		}
+	}
+
+	static void click(AbstractButton b) throws Exception {
+		edt(() -> {
+			b.doClick();
+			return null;
+		});
 	}
 
 	static void waitFor(BooleanSupplier done) throws Exception {

@@ -74,10 +74,7 @@ class ProgramsTest extends GuiTest {
 	@Test
 	void mondai01SetsTheLabelInMetal() throws Exception {
 		Mondai01 w = edt(Mondai01::new);
-		edt(() -> {
-			w.myButton.doClick();
-			return null;
-		});
+		click(w.myButton);
 		assertEquals("ボタンが押されたよ！", w.myLabel.getText());
 		assertEquals("Metal", UIManager.getLookAndFeel().getID());
 	}
@@ -90,10 +87,7 @@ class ProgramsTest extends GuiTest {
 		String windows = System.getProperty("os.name").startsWith("Windows") ? "Windows" : "Motif";
 		String[] laf = { "Motif", windows, "Metal" };
 		for (int i = 0; i < 3; i++) {
-			edt(() -> {
-				w.button.doClick();
-				return null;
-			});
+			click(w.button);
 			assertEquals(label[i], w.lbl.getText());
 			assertEquals(laf[i], UIManager.getLookAndFeel().getID());
 			assertTrue(w.button.getUI().getClass().getName().contains(laf[i]));
@@ -124,11 +118,8 @@ class ProgramsTest extends GuiTest {
 	@Test
 	void toggleGroupReleasesTheOthers() throws Exception {
 		JToggleButtonSample w = edt(JToggleButtonSample::new);
-		edt(() -> {
-			w.tgl1.doClick();
-			w.tgl3.doClick();
-			return null;
-		});
+		click(w.tgl1);
+		click(w.tgl3);
 		assertFalse(w.tgl1.isSelected());
 		assertFalse(w.tgl2.isSelected());
 		assertTrue(w.tgl3.isSelected());
@@ -160,11 +151,8 @@ class ProgramsTest extends GuiTest {
 		swapsIcon(c.chk2, "Img");
 		JRadioSample2Group r = edt(JRadioSample2Group::new);
 		swapsIcon(r.chk2, "Img");
-		edt(() -> {
-			c.chk1.doClick();
-			r.chk1.doClick();
-			return null;
-		});
+		click(c.chk1);
+		click(r.chk1);
 		assertFalse(c.chk2.isSelected());
 		assertFalse(r.chk2.isSelected());
 	}
