@@ -21,7 +21,7 @@ import javax.swing.ImageIcon;
 		implements MouseListener, MouseMotionListener, Serializable
 	{
 		/**
-		 * Modes 8 and 9 have no branch, so in those modes nothing is drawn.
+		 * Modes 8 and 9 have no branch, so in those modes only the buffer is drawn.
 		 */
 		private int mode = 0; //手描きモード 0 直線モード 1 四角モード 2 角丸四角モード 3 四角塗りつぶしモード4
 		                        //角丸四角塗りつぶしモード 5 円 6 円塗りつぶし 7　消しゴム10 アニメ11
@@ -167,12 +167,12 @@ import javax.swing.ImageIcon;
 				graphCopy = getGraphics();
 			}
 			
+			gra.drawImage(imgBuf, 0, 0, this);
 			//手描きモード
 			if(mode == 0){
 				gra.setColor(c);
 				// Freehand mode draws to both the screen and the buffer, then moves the start
 				// point forward, so each drag step adds one short segment.
-				gra.drawImage(imgBuf, 0, 0, this);
 				gra.drawLine(posX, posY, newX, newY);
 				graphBuf.setColor(c);
 				graphBuf.drawLine(posX, posY, newX, newY);

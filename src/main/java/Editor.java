@@ -308,6 +308,7 @@ public class Editor extends JFrame implements ActionListener, MouseListener, Run
 		try {
 			ServerSocket server = new ServerSocket(PORT);
 			Socket socket = server.accept();
+			server.close();
 			if (flag) {
 				outStream = new ObjectOutputStream(socket.getOutputStream());
 			}
@@ -341,6 +342,7 @@ public class Editor extends JFrame implements ActionListener, MouseListener, Run
 			try {
 				btnOn.setEnabled(true);
 				flag = false;// サーバ接続フラグoff
+				th = null;
 				outStream.close();
 				underLbl.setText("切断しました｡");
 			} catch (Exception e) {

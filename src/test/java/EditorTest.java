@@ -29,9 +29,14 @@ class EditorTest extends GuiTest {
 
 	/** What a repaint of the canvas shows: AWT repaints a canvas through update. */
 	static BufferedImage drawing(CanvasPanel c) throws Exception {
+		return drawing(c, true);
+	}
+
+	/** Through update, or through paint alone as AWT does on first show and when uncovered. */
+	static BufferedImage drawing(CanvasPanel c, boolean update) throws Exception {
 		return edt(() -> {
 			BufferedImage img = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_INT_RGB);
-			c.update(img.getGraphics());
+			if (update) c.update(img.getGraphics()); else c.paint(img.getGraphics());
 			return img;
 		});
 	}
@@ -103,9 +108,9 @@ class EditorTest extends GuiTest {
 		});
 	}
 
-	/** Port 55000 stays bound once listening, so every network case is here, failures first. */
+	/** Every network case is here, failures first, so that one Editor at a time serves port 55000. */
 	@Test
-	void drawingTravelsToTheClient() throws Exception {
+	void drawingTravelsToTheClientAgainAfterReconnecting() throws Exception {
 		Editor e = editor();
 		EditorClient c = edt(EditorClient::new);
 		CanvasPanel own = c.canvasPanel;
@@ -117,23 +122,38 @@ class EditorTest extends GuiTest {
 		assertEquals("送信できませんでした。", e.underLbl.getText());
 
 		drag(e.canvasPanel, 50, 50, 100, 50, 150, 50);
-		click(e.menuOn);
-		assertEquals("接続中です｡", e.underLbl.getText());
-		for (int i = 0; i < 50 && !c.lblInfo.getText().endsWith("通信正常終了"); i++) {
-			Thread.sleep(100);
-			click(c.btnSession);
-		}
-		waitFor(() -> e.outStream != null);
-		click(e.btnUpload);
-		click(c.btnRev);
-		assertEquals("受信できました。", c.lblInfo.getText());
+		click(e.btnElzRa); // 最後に選んだ道具が消去○でも絵は届く
+		sendAndReceive(e, c, e.menuOn);
 		assertNotSame(own, c.canvasPanel);
 		assertSame(c.canvasPanel, c.scrolltext.getViewport().getView());
-		waitFor(c.canvasPanel::isShowing);
-		BufferedImage img = drawing(c.canvasPanel);
+		BufferedImage img = drawing(c.canvasPanel, false);
 		assertEquals(0, rgb(img, 75, 50));
 		assertEquals(0xffffff, rgb(img, 75, 80));
 		click(e.menuOff);
 		assertEquals("切断しました｡", e.underLbl.getText());
+
+		click(e.btnFilRect);
+		drag(e.canvasPanel, 200, 200, 300, 300);
+		sendAndReceive(e, c, e.btnOn);
+		img = drawing(c.canvasPanel);
+		assertEquals(0, rgb(img, 250, 250), "the second drawing reaches the client");
+		assertEquals(0, rgb(img, 75, 50));
+		click(e.btnOff);
+	}
+
+	static void sendAndReceive(Editor e, EditorClient c, javax.swing.AbstractButton on) throws Exception {
+		Object before = e.outStream;
+		click(on);
+		assertEquals("接続中です｡", e.underLbl.getText());
+		assertTrue(e.th.isAlive(), "a server waits for the client");
+		for (int i = 0; i < 50 && !c.lblInfo.getText().endsWith("通信正常終了"); i++) {
+			Thread.sleep(100);
+			click(c.btnSession);
+		}
+		waitFor(() -> e.outStream != before);
+		click(e.btnUpload);
+		click(c.btnRev);
+		assertEquals("受信できました。", c.lblInfo.getText());
+		waitFor(c.canvasPanel::isShowing);
 	}
 }
