@@ -29,14 +29,9 @@ class EditorTest extends GuiTest {
 
 	/** What a repaint of the canvas shows: AWT repaints a canvas through update. */
 	static BufferedImage drawing(CanvasPanel c) throws Exception {
-		return drawing(c, true);
-	}
-
-	/** Through update, or through paint alone as AWT does on first show and when uncovered. */
-	static BufferedImage drawing(CanvasPanel c, boolean update) throws Exception {
 		return edt(() -> {
 			BufferedImage img = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_INT_RGB);
-			if (update) c.update(img.getGraphics()); else c.paint(img.getGraphics());
+			c.update(img.getGraphics());
 			return img;
 		});
 	}
@@ -126,7 +121,7 @@ class EditorTest extends GuiTest {
 		sendAndReceive(e, c, e.menuOn);
 		assertNotSame(own, c.canvasPanel);
 		assertSame(c.canvasPanel, c.scrolltext.getViewport().getView());
-		BufferedImage img = drawing(c.canvasPanel, false);
+		BufferedImage img = edt(() -> shot(c.canvasPanel)); // 最初の表示と同じくpaintだけで描く
 		assertEquals(0, rgb(img, 75, 50));
 		assertEquals(0xffffff, rgb(img, 75, 80));
 		click(e.menuOff);
