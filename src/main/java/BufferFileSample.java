@@ -57,14 +57,9 @@ implements ActionListener
 
 		public void actionPerformed(ActionEvent event){
 				// Any exception, including an empty or missing path, only sets the failure text.
-				// If the copy fails midway, neither stream is closed and the target may be left
-				// partly written.
-				try{
-						BufferedReader in = null;
-
-						in = new BufferedReader(new FileReader(txt1.getText()));
-
-						BufferedWriter out = new BufferedWriter(new FileWriter(txt2.getText()));
+				// Both streams are closed on failure too; the target may be left partly written.
+				try(BufferedReader in = new BufferedReader(new FileReader(txt1.getText()));
+						BufferedWriter out = new BufferedWriter(new FileWriter(txt2.getText()))){
 						String str;
 						while ((str = in.readLine()) != null){
 								// readLine strips the original line ending, so every line, the

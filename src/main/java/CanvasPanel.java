@@ -75,9 +75,11 @@ import javax.swing.ImageIcon;
 			posY = event.getY();
 			dragStartX = posX;
 			dragStartY = posY;
-			// 前の線の終点と前のドラッグの終了フラグを残さない
+			// 前の線の終点、前の図形の範囲と前のドラッグの終了フラグを残さない
 			newX = posX;
 			newY = posY;
+			sx = ex = posX;
+			sy = ey = posY;
 			blnDragEnd = false;
 		
 		}

@@ -311,6 +311,8 @@ public class Editor extends JFrame implements ActionListener, MouseListener, Run
 			server.close();
 			if (flag) {
 				outStream = new ObjectOutputStream(socket.getOutputStream());
+			} else {// 切断後に来たクライアントは閉じる
+				socket.close();
 			}
 		} catch (Exception e) {
 			underLbl.setText("接続できません。");
@@ -343,7 +345,8 @@ public class Editor extends JFrame implements ActionListener, MouseListener, Run
 				btnOn.setEnabled(true);
 				flag = false;// サーバ接続フラグoff
 				th = null;
-				outStream.close();
+				if (outStream != null)// クライアントが来る前の切断
+					outStream.close();
 				underLbl.setText("切断しました｡");
 			} catch (Exception e) {
 			}

@@ -36,9 +36,9 @@ public class FileSample extends JFrame implements ActionListener {
 	}
 
 	public void actionPerformed(ActionEvent e) {
-		try {
-			FileReader reader = new FileReader(txt1.getText());
-			FileWriter writer = new FileWriter(txt2.getText());
+		// 失敗しても両方のファイルを閉じる
+		try (FileReader reader = new FileReader(txt1.getText());
+				FileWriter writer = new FileWriter(txt2.getText())) {
 			int num;
 			while ((num = reader.read()) != -1)
 				writer.write(num);

@@ -31,6 +31,10 @@ public class MyThread extends Applet implements Runnable{
             th.start();
         }
     }
+    // アプレットを破棄するときにスレッドを止める
+    public void destroy(){
+        th.interrupt();
+    }
     public void run(){
         try{
             while(true){

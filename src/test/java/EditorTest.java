@@ -16,6 +16,8 @@ class EditorTest extends GuiTest {
 				c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_DRAGGED, 0, InputEvent.BUTTON1_DOWN_MASK, xy[i], xy[i + 1], 0, false, MouseEvent.NOBUTTON));
 			int x = xy[xy.length - 2], y = xy[xy.length - 1];
 			c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_RELEASED, 0, 0, x, y, 1, false, MouseEvent.BUTTON1));
+			if (xy.length == 2) // 動かさずに離すとクリックにもなる
+				c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, 0, 0, x, y, 1, false, MouseEvent.BUTTON1));
 			return null;
 		});
 	}
@@ -55,6 +57,9 @@ class EditorTest extends GuiTest {
 		click(e.btnLine);
 		drag(c, 20, 100, 60, 120, 120, 150);
 		assertEquals(0, rgb(drawing(c), 70, 125));
+		click(e.btnRect);
+		drag(c, 300, 300);
+		assertEquals(0xffffff, rgb(drawing(c), 70, 100), "a click draws no box around the last line");
 		click(e.btnRrawArc);
 		drag(c, 400, 100, 500, 200);
 		img = drawing(c);
