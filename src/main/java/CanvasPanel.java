@@ -208,7 +208,6 @@ import javax.swing.ImageIcon;
 					// Committing recomputes the normalized corners from the start and the last
 					// drag point; local variables shadow the fields here.
 					graphBuf.setColor(c);
-					int tmp = 0;
 					int sx, ex, sy, ey;
 
 					if(dragStartX < newX){
@@ -245,7 +244,6 @@ import javax.swing.ImageIcon;
 				//マウス押して離した後の処理
 				if(blnDragEnd == true){
 					graphBuf.setColor(c);
-					int tmp = 0;
 					int sx, ex, sy, ey;
 
 					if(dragStartX < newX){
@@ -282,7 +280,6 @@ import javax.swing.ImageIcon;
 			if(mode == 4){
 				if(blnDragEnd == true){
 					graphBuf.setColor(c);
-					int tmp = 0;
 					int sx, ex, sy, ey;
 
 					if(dragStartX < newX){
@@ -321,7 +318,6 @@ import javax.swing.ImageIcon;
 			if(mode == 5){
 				if(blnDragEnd == true){
 					graphBuf.setColor(c);
-					int tmp = 0;
 					int sx, ex, sy, ey;
 
 					if(dragStartX < newX){
@@ -357,7 +353,6 @@ import javax.swing.ImageIcon;
 			if(mode == 6){
 				if(blnDragEnd == true){
 					graphBuf.setColor(c);
-					int tmp = 0;
 					int sx, ex, sy, ey;
 
 					if(dragStartX < newX){
@@ -392,7 +387,6 @@ import javax.swing.ImageIcon;
 			if(mode == 7){
 				if(blnDragEnd == true){
 					graphBuf.setColor(c);
-					int tmp = 0;
 					int sx, ex, sy, ey;
 
 					if(dragStartX < newX){
