@@ -89,7 +89,7 @@ public class LookAndFeelSample extends JFrame implements ActionListener{
             // 例外処理は行わない
         }
         /* ラベルの変更 */
-        lbl.setText((String)strName[flag]);
+        lbl.setText(strName[flag]);
     }
 
     // LookAndFeelを切り替えるクラス(未使用)
