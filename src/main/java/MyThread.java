@@ -4,16 +4,13 @@ import java.awt.GridLayout;
 import java.awt.Label;
 
 public class MyThread extends Applet implements Runnable{
-    /**
-     * myLabel has 128 slots, so NUM must not exceed 128.
-     */
     final int NUM = 128;
     final int COLOR = 256;
 
     Thread th = null;
     Color col;
     
-    MyLabel[] myLabel = new MyLabel[128];
+    MyLabel[] myLabel = new MyLabel[NUM];
 
     // 色指定のための変数
     int r,g,b;
@@ -74,7 +71,7 @@ public class MyThread extends Applet implements Runnable{
     static class MyLabel extends Label{
         Color c;
 
-        public MyLabel(MyThread paramsMyThread){
+        public MyLabel(MyThread myThread){
             // r,g,bは256未満である
             int r = (int)(Math.abs(Math.random()*1000))%256;
             int g = (int)(Math.abs(Math.random()*1000))%256;
